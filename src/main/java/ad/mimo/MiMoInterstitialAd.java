@@ -32,11 +32,11 @@ public class MiMoInterstitialAd extends MMFullScreenInterstitialAd {
     }
 
     /**
-     * Nothing happens on this call.
+     * Shows the MiMo ad; its events reach this ad through a new MiMoInterstitialListener.
      */
     @Override
     public void showAd(Activity activity) {
-
+        interstitialAd.show(activity, new MiMoInterstitialListener(this));
     }
 
     /**

@@ -32,11 +32,11 @@ public class MiMoRewardVideoAd extends MMRewardVideoAd {
     }
 
     /**
-     * Nothing happens on this call.
+     * Shows the MiMo video; its events reach this ad through a new MiMoRewardVideoListener.
      */
     @Override
     public void showAd(Activity activity) {
-
+        rewardVideoAd.showAd(activity, new MiMoRewardVideoListener(this));
     }
 
     @Override

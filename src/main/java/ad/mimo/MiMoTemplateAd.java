@@ -1,10 +1,12 @@
 package ad.mimo;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.miui.zeus.mimo.sdk.TemplateAd;
 import com.xiaomi.ad.mediation.internal.loader.AdInternalConfig;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
+import ad.mediation.sdk.common.thread.pool.TaskExecutor;
 
 /**
  * MiMo 模板广告。
@@ -29,11 +31,18 @@ public class MiMoTemplateAd extends MMTemplateAd {
     }
 
     /**
-     * Nothing happens on this call; the listener is neither stored nor invoked.
+     * Keeps the listener for the notify calls and shows the MiMo template in the container of the
+     * ad's config; with no container, NullContainerTask reports the error.
      */
     @Override
     public void showAd(TemplateAdInteractionListener listener) {
-
+        setInteractionListener(listener);
+        ViewGroup container = mAdInternalConfig.templateContainer;
+        if (container == null) {
+            TaskExecutor.execute(new NullContainerTask(this));
+            return;
+        }
+        templateAd.show(container, new MiMoTemplateListener(this));
     }
 
     @Override

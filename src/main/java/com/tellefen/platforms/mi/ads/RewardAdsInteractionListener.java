@@ -23,6 +23,8 @@ class RewardAdsInteractionListener implements MMRewardVideoAd.RewardVideoAdInter
 
     @Override
     public void onAdShown(MMRewardVideoAd mmRewardVideoAd) {
+        // A new viewing starts unrewarded, whatever an earlier one earned.
+        rewardAds.isAdRewarded=false;
         Log.d(RewardAds.TAG, "onAdShown: ");
     }
 

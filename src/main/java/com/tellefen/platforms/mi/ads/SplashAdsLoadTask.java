@@ -1,8 +1,10 @@
 package com.tellefen.platforms.mi.ads;
 
+import android.view.View;
+
 /**
- * Run on the UI thread by SplashAds.showAds; it fills the splash container using the shared
- * listener.
+ * Run on the UI thread by SplashAds.showAds; it shows the splash container and fills it using the
+ * shared listener.
  */
 class SplashAdsLoadTask implements Runnable {
     final SplashAds splashAds;
@@ -13,6 +15,7 @@ class SplashAdsLoadTask implements Runnable {
 
     @Override
     public void run() {
+        splashAds.adView.setVisibility(View.VISIBLE);
         splashAds.mAd.loadAndShow(splashAds.adView, SplashAds.ad_id, splashAds.mSplashAdListener);
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the Xiaomi mediation SDK's logger (an ad service, not rebuilt here): writes to android.util.Log.
+package com.xiaomi.ad.common.util;
+
+import android.util.Log;
+
+public class MLog {
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+}
