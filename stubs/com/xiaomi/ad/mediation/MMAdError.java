@@ -3,16 +3,17 @@ package com.xiaomi.ad.mediation;
 
 public class MMAdError {
     public final int errorCode;
-    public final Throwable cause;
     public final String errorMessage;
 
     public MMAdError(int errorCode) {
         this(errorCode, null, null);
     }
 
+    /**
+     * The stand-in keeps no cause; nothing reads one.
+     */
     public MMAdError(int errorCode, Throwable cause, String errorMessage) {
         this.errorCode = errorCode;
-        this.cause = cause;
         this.errorMessage = errorMessage;
     }
 }
