@@ -15,7 +15,7 @@ import java.util.concurrent.CompletableFuture;
 
 /**
  * Loads one full-screen interstitial ahead of time and shows it on request. It reloads after each
- * close, and after each request that finds no ad ready.
+ * close or render failure, and after each request that finds no ad ready.
  */
 public class InterstitialAds {
     boolean isLoad = false;

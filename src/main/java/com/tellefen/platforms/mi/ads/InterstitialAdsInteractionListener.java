@@ -54,9 +54,12 @@ class InterstitialAdsInteractionListener implements MMFullScreenInterstitialAd.F
     @Override
     public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
         // The caller gets no result when the ad is shown. Its result comes from here ("1") or from
-        // onAdClosed ("3").
+        // onAdClosed ("3"). Like a close, a failure clears isLoad and reloads, so the broken ad is
+        // not reused.
         Log.d(InterstitialAds.TAG, "onAdRenderFail: ");
         adsRes.setType("1");
         callback.showAdsResult(adsRes);
+        interstitialAds.isLoad=false;
+        interstitialAds.loadAds();
     }
 }

@@ -38,6 +38,9 @@ class RewardAdsInteractionListener implements MMRewardVideoAd.RewardVideoAdInter
         Log.d(RewardAds.TAG, "onAdError: ");
         adsRes.setType("1");
         callback.showAdsResult(adsRes);
+        // The failed video is not shown again: isLoad is cleared and another one is requested.
+        rewardAds.isLoad=false;
+        rewardAds.loadAds();
     }
 
     @Override

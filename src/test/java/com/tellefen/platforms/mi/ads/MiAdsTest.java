@@ -1,6 +1,7 @@
 package com.tellefen.platforms.mi.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,8 +144,9 @@ public class MiAdsTest {
     }
 
     @Test
-    public void renderFailureAndVideoErrorReportOne() {
+    public void renderFailureAndVideoErrorReportOneAndLoadTheNext() throws InterruptedException {
         MainActivity activity = start();
+        runUntil(100, () -> activity.interstitialAds.isLoad && activity.rewardAds.isLoad);
         MiMoInterstitialAd interstitial = new MiMoInterstitialAd(activity, new InterstitialAd(), new AdInternalConfig());
         interstitial.setInteractionListener(new InterstitialAdsInteractionListener(activity.interstitialAds,
                 new AdsCallback.AdsCallbackObj(AdsType.INTERSTITIAL_ADS_CALLBACK), callback));
@@ -154,6 +156,8 @@ public class MiAdsTest {
         video.setInteractionListener(listenerFor(activity.rewardAds));
         new MiMoRewardVideoListener(video).onAdFailed("no fill");
         assertEquals(List.of("INTERSTITIAL_ADS_CALLBACK 1", "REWARD_ADS_CALLBACK 1"), results);
+        assertFalse(activity.interstitialAds.isLoad || activity.rewardAds.isLoad);
+        runUntil(100, () -> activity.interstitialAds.isLoad && activity.rewardAds.isLoad);
     }
 
     private RewardAdsInteractionListener listenerFor(RewardAds ads) {
