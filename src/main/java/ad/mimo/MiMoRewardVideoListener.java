@@ -55,7 +55,7 @@ public class MiMoRewardVideoListener implements RewardVideoAd.RewardVideoInterac
     }
 
     @Override
-    public void onAdFailed(String s) {
+    public void onAdFailed(String errMsg) {
         // The SDK message is dropped; every failure becomes the same fixed code.
         ad.notifyAdError(new MMAdError(-20));
     }

@@ -52,7 +52,7 @@ class InterstitialAdsInteractionListener implements MMFullScreenInterstitialAd.F
     }
 
     @Override
-    public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
+    public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int errorCode, String errorMessage) {
         // The caller gets no result when the ad is shown. Its result comes from here ("1") or from
         // onAdClosed ("3"). Like a close, a failure clears isLoad and reloads, so the broken ad is
         // not reused.
