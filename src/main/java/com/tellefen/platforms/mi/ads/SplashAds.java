@@ -15,7 +15,7 @@ public class SplashAds {
     private String TAG = "mi_splashAds";
     FrameLayout adView;
     final SplashAd mAd;
-    static String ad_id;
+    static String unitId;
 
     public SplashAds() {
         int adId = R.string.SPLASH_AD_ID;
@@ -23,7 +23,7 @@ public class SplashAds {
             adId = R.string.TEST_SPLASH_AD_ID;
         }
 
-        ad_id = Main.mMainActivity.getResources().getString(adId);
+        unitId = Main.mMainActivity.getResources().getString(adId);
 
         // The container is added to the activity once, here, and starts out GONE.
         adView = createAdView();

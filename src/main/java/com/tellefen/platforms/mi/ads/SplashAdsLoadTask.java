@@ -16,6 +16,6 @@ class SplashAdsLoadTask implements Runnable {
     @Override
     public void run() {
         splashAds.adView.setVisibility(View.VISIBLE);
-        splashAds.mAd.loadAndShow(splashAds.adView, SplashAds.ad_id, splashAds.mSplashAdListener);
+        splashAds.mAd.loadAndShow(splashAds.adView, SplashAds.unitId, splashAds.mSplashAdListener);
     }
 }

@@ -67,7 +67,7 @@ public class MiAdsTest {
         MainActivity activity = start();
         assertNotNull(activity.interstitialAds);
         assertNotNull(activity.rewardAds);
-        assertEquals(activity.getString(R.string.SPLASH_AD_ID), SplashAds.ad_id);
+        assertEquals(activity.getString(R.string.SPLASH_AD_ID), SplashAds.unitId);
         assertEquals(View.VISIBLE, activity.splashAds.adView.getVisibility());
         assertEquals(1, activity.splashAds.adView.getChildCount());
     }
@@ -76,13 +76,13 @@ public class MiAdsTest {
     public void debugStartAsksForTheTestSplashId() {
         Main.isDebug = true;
         MainActivity activity = start();
-        assertEquals(activity.getString(R.string.TEST_SPLASH_AD_ID), SplashAds.ad_id);
+        assertEquals(activity.getString(R.string.TEST_SPLASH_AD_ID), SplashAds.unitId);
     }
 
     @Test
     public void splashHidesOnLoadFailureAndOnDismiss() {
         SplashAds splash = start().splashAds;
-        SplashAds.ad_id = "";
+        SplashAds.unitId = "";
         splash.showAds();
         assertEquals(View.GONE, splash.adView.getVisibility());
 
