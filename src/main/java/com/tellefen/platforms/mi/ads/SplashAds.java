@@ -32,9 +32,8 @@ public class SplashAds {
     }
 
     public void showAds() {
-        SplashAdsLoadTask loadAd = new SplashAdsLoadTask(this);
         // Loading and showing touch the view tree, so they run on the UI thread.
-        Main.mMainActivity.runOnUiThread(()->loadAd.run());
+        Main.mMainActivity.runOnUiThread(new SplashAdsLoadTask(this));
     }
 
     public void dismissAds() {
